@@ -62,7 +62,7 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 			}
 			System.out.println(words[1] + (event.isCancelled() ? " stayed in place" : " moved"));
 		} else {
-			commands.get(words[0]).execute(this, words[0], Arrays.copyOfRange(words, 1, words.length));
+			getPluginCommand(words[0]).execute(this, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 
