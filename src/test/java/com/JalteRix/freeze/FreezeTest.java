@@ -12,11 +12,11 @@ import org.junit.Test;
 public class FreezeTest {
 	@Test
 	public void freezeHoldsPlayerUntilUnfrozen() throws Exception {
-		System.setIn(new ByteArrayInputStream("freeze\nfreeze Nobody\nunfreeze Alex\nfreeze steve\nmove Steve\nmove Alex\nunfreeze Steve\nmove Steve".getBytes()));
+		System.setIn(new ByteArrayInputStream("join Steve\njoin Alex\nfreeze\nfreeze Nobody\nunfreeze Alex\nfreeze steve\njoin Steve\nmove Steve\nmove Alex\nunfreeze Steve\nmove Steve".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		CraftServer.main(new String[] {"Steve", "Alex"});
-		assertEquals("[Steve] \u00A72Freeze is enabled!\n[Alex] \u00A72Freeze is enabled!\n\u00A72Freeze is enabled!\n"
+		CraftServer.main(new String[0]);
+		assertEquals("\u00A72Freeze is enabled!\n"
 				+ "/freeze <player>\n\u00A7cInvalid Target!\nThat player is not frozen.\n\u00A75Steve \u00A7ris now frozen in place!\n"
 				+ "[Steve title] |You are not allowed to move\nSteve stayed in place\nAlex moved\n"
 				+ "\u00A75Steve \u00A7ris now back to normal.\nSteve moved\n", out.toString("UTF-8"));

@@ -20,7 +20,7 @@ public class CommandFreeze implements CommandExecutor, Listener {
 	/**
 	 * Static, so every executor instance sees the same frozen players until they are unfrozen.
 	 */
-	private static List<Player> frozen = Util.newList();
+	private static List<String> frozen = Util.newList();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -49,7 +49,7 @@ public class CommandFreeze implements CommandExecutor, Listener {
 		
 		// The contains check keeps the list free of duplicates, so one remove in melt fully
 		// unfreezes.
-		if(!frozen.contains(target)) frozen.add(target);
+		if(!frozen.contains(target.getName())) frozen.add(target.getName());
 		String msg = Util.color("&5" + target.getName() + " &ris now frozen in place!");
 		sender.sendMessage(msg);
 		return true;
@@ -65,8 +65,8 @@ public class CommandFreeze implements CommandExecutor, Listener {
 			return true;
 		}
 		
-		if(frozen.contains(target)) {
-			frozen.remove(target);
+		if(frozen.contains(target.getName())) {
+			frozen.remove(target.getName());
 			String msg = Util.color("&5" + target.getName() + " &ris now back to normal.");
 			sender.sendMessage(msg);
 			return true;
@@ -80,7 +80,7 @@ public class CommandFreeze implements CommandExecutor, Listener {
 	@EventHandler
 	public void move(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		if(frozen.contains(p)) {
+		if(frozen.contains(p.getName())) {
 			// Every move event of a frozen player is cancelled, and the notice repeats on each
 			// attempt.
 			e.setCancelled(true);

@@ -28,21 +28,8 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
 
-	public static void main(String[] names) throws Exception {
+	public static void main(String[] args) throws Exception {
 		CraftServer server = new CraftServer();
-		for(String name : names) server.players.put(name.toLowerCase(), new Player() {
-			public String getName() {
-				return name;
-			}
-
-			public void sendMessage(String message) {
-				System.out.println("[" + name + "] " + message);
-			}
-
-			public void sendTitle(String title, String subtitle) {
-				System.out.println("[" + name + " title] " + title + "|" + subtitle);
-			}
-		});
 		Bukkit.setServer(server);
 		Map<String, Object> yml = new Yaml().load(CraftServer.class.getResourceAsStream("/plugin.yml"));
 		Map<String, Map<String, String>> declared = (Map) yml.get("commands");
@@ -53,7 +40,22 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 	}
 
 	public void run(String[] words) throws Exception {
-		if(words[0].equals("move")) {
+		if(words[0].equals("join")) {
+			String name = words[1];
+			players.put(name.toLowerCase(), new Player() {
+				public String getName() {
+					return name;
+				}
+
+				public void sendMessage(String message) {
+					System.out.println("[" + name + "] " + message);
+				}
+
+				public void sendTitle(String title, String subtitle) {
+					System.out.println("[" + name + " title] " + title + "|" + subtitle);
+				}
+			});
+		} else if(words[0].equals("move")) {
 			PlayerMoveEvent event = new PlayerMoveEvent(getPlayer(words[1]));
 			for(Listener listener : listeners) {
 				for(Method method : listener.getClass().getMethods()) {
