@@ -34,8 +34,7 @@ public class Util {
 		// Backslashes are escaped before quotes so the added escapes aren't doubled: a"b becomes
 		// a\"b.
 		String msg = color(o).replace("\\", "\\\\").replace("\"", "\\\"");
-		String json = new StringBuilder().append("{\"text\": \"").append(msg).append("\"}").toString();
-		return json;
+		return "{\"text\": \"" + msg + "\"}";
 	}
 	
 	@SafeVarargs
