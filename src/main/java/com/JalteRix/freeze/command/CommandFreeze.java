@@ -39,8 +39,7 @@ public class CommandFreeze implements CommandExecutor, Listener {
 	private boolean freeze(CommandSender sender, String[] args) {
 		// Returning false makes Bukkit show the command's usage message.
 		if(args.length == 0) return false;
-		String tar = args[0];
-		Player target = Bukkit.getPlayer(tar);
+		Player target = Bukkit.getPlayer(args[0]);
 		if(target == null) {
 			String msg = Util.color("&cInvalid Target!");
 			sender.sendMessage(msg);
@@ -57,8 +56,7 @@ public class CommandFreeze implements CommandExecutor, Listener {
 
 	private boolean melt(CommandSender sender, String[] args) {
 		if(args.length == 0) return false;
-		String tar = args[0];
-		Player target = Bukkit.getPlayer(tar);
+		Player target = Bukkit.getPlayer(args[0]);
 		if(target == null) {
 			String msg = Util.color("&cInvalid Target!");
 			sender.sendMessage(msg);
